@@ -2,6 +2,7 @@ package com.dorribex.icefish.entity.client.event;
 
 import com.dorribex.icefish.entity.ModEntities;
 import com.dorribex.icefish.entity.client.IceFishModel;
+import com.dorribex.icefish.entity.client.IceFishRenderer;
 import com.dorribex.icefish.entity.custom.IceFishEntity;
 
 import net.neoforged.bus.api.SubscribeEvent;
@@ -17,6 +18,11 @@ public class ModEventBusEvents {
             // Registers the layer that IceFishRenderer bakes, so both must use the same
             // LAYER_LOCATION.
             event.registerLayerDefinition(IceFishModel.LAYER_LOCATION, IceFishModel::createBodyLayer);
+    }
+
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(ModEntities.ICEFISH.get(), IceFishRenderer::new);
     }
 
     @SubscribeEvent

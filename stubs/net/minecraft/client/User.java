@@ -1,0 +1,3 @@
+package net.minecraft.client; // stand-in
+public record User(String getName) {
+}

@@ -1,0 +1,4 @@
+package net.minecraft.client.model.geom; // stand-in
+public record PartPose(float x, float y, float z) {
+  public static PartPose offset(float x, float y, float z) { return new PartPose(x, y, z); }
+}

@@ -1,0 +1,4 @@
+package net.minecraft.client.model.geom.builders; // stand-in
+public record LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+  public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) { return new LayerDefinition(mesh, textureWidth, textureHeight); }
+}

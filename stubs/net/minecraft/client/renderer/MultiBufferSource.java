@@ -1,0 +1,3 @@
+package net.minecraft.client.renderer; // stand-in
+public interface MultiBufferSource {
+}

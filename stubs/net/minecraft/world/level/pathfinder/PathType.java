@@ -1,0 +1,2 @@
+package net.minecraft.world.level.pathfinder; // stand-in
+public enum PathType { WATER }

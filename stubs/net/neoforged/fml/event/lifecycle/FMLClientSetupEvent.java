@@ -1,0 +1,5 @@
+package net.neoforged.fml.event.lifecycle; // stand-in
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+public class FMLClientSetupEvent extends Event implements IModBusEvent {
+}

@@ -1,0 +1,19 @@
+package net.neoforged.neoforge.client.event; // stand-in
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.world.entity.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
+public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
+  public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+    public Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+    public void registerLayerDefinition(ModelLayerLocation location, Supplier<LayerDefinition> supplier) { layers.put(location, supplier); }
+  }
+  public static class RegisterRenderers extends EntityRenderersEvent {
+    public Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
+    public <T extends Mob> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) { renderers.put(type, provider); }
+  }
+}

@@ -1,0 +1,5 @@
+package net.neoforged.neoforge.client.gui; // stand-in
+import net.neoforged.fml.*;
+public interface IConfigScreenFactory {
+  ConfigurationScreen createScreen(ModContainer container, Object modListScreen);
+}

@@ -1,0 +1,3 @@
+package net.neoforged.neoforge.common.data; // stand-in
+public class ExistingFileHelper {
+}
