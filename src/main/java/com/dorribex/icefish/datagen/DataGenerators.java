@@ -1,0 +1,17 @@
+package com.dorribex.icefish.datagen;
+
+import net.minecraft.data.DataGenerator;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+
+@EventBusSubscriber(modid = "icefish")
+public class DataGenerators {
+
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        generator.addProvider(event.includeClient(),
+                new ModItemModelProvider(generator.getPackOutput(), event.getExistingFileHelper()));
+    }
+}
