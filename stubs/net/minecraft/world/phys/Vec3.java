@@ -10,5 +10,5 @@ public class Vec3 {
   public double dot(Vec3 v) { return x * v.x + y * v.y + z * v.z; }
   public double lengthSqr() { return dot(this); }
   public double length() { return Math.sqrt(lengthSqr()); }
-  public Vec3 normalize() { return length() < 1.0E-4D ? ZERO : scale(1.0D / length()); }
+  public Vec3 normalize() { return length() < 1e-4 ? ZERO : scale(1 / length()); }
 }

@@ -31,7 +31,7 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import org.junit.jupiter.api.*;
 
-/** The start: the host's part on the stand-in, then each job once, told and tested; or the data run. */
+/** The start: the host's part, then each job once, told and tested; or the data run. */
 public final class IceFishExample {
   static final Map<String, Boolean> JOBS = new LinkedHashMap<>();
   static final RegisterLayerDefinitions LAYERS = new RegisterLayerDefinitions();
@@ -56,7 +56,8 @@ public final class IceFishExample {
     job("1-5 load", List.of(List.of("max_health", "movement_speed", "follow_range", "attack_damage").stream().map(fish::getAttributeValue).toList(),
         container.getCustomExtension(IConfigScreenFactory.class).get().createScreen(container, null).getTitle(), tab.getDisplayName().getString(),
         tab.getDisplayItems().size(), egg.getColor(0), egg.getColor(1), tab.getIconItem().getItem() == egg,
-        Component.translatable("item.icefish.icefish_heat_sac").getString()), "[[10.0, 1.5, 20.0, 4.0], icefish, Ice Fish, 1, 3256239, 16755712, true, Ice Fish Heat Sac]");
+        Component.translatable("item.icefish.icefish_spawn_egg").getString(), Component.translatable("item.icefish.icefish_heat_sac").getString()),
+        "[[10.0, 1.5, 20.0, 4.0], icefish, Ice Fish, 1, 3256239, 16755712, true, Ice Fish Spawn Egg, Ice Fish Heat Sac]");
     until(() -> fish.tickCount == 300);
     Object at12 = fish.getTarget();
     meet(9);
@@ -71,7 +72,10 @@ public final class IceFishExample {
     job("7 aggression", chase + " " + fish.getAttributeValue("movement_speed"), "2.25 40 1.5");
     meet(2);
     until(() -> player.getHealth() < 20);
-    job("8 bite", player.getHealth() + player.getLastDamageSource().getMsgId() + fish.attackAnimationState.isStarted(), "16.0icefish_bitetrue");
+    Object bite = player.getHealth() + player.getLastDamageSource().getMsgId() + fish.attackAnimationState.isStarted();
+    player.setHealth(0);
+    fish.tick();
+    job("8 bite", bite + " " + fish.getAttributeValue("movement_speed"), "16.0icefish_bitetrue 1.5");
     do {
       player.setHealth(20);
       fish.setTarget(player);
@@ -115,7 +119,6 @@ public final class IceFishExample {
     start = fish.tickCount;
     job("12 air", List.of(until(() -> fish.getHealth() < 10) - start, until(() -> !fish.isAlive()) - start), "[320, 400]");
     fish = ModEntities.ICEFISH.get().create(new Level(true, p -> p.x < 0));
-    @SuppressWarnings("unchecked")
     var renderer = (IceFishRenderer) ((EntityRendererProvider<IceFishEntity>) RENDERERS.renderers.get(fish.getType()))
         .create(new EntityRendererProvider.Context(LAYERS.layers));
     Set<String> client = new LinkedHashSet<>();
@@ -159,7 +162,6 @@ public final class IceFishExample {
     System.out.println(name + (JOBS.get(name) ? ": " : " FAILED: ") + told);
   }
 
-  /** The sea is at x < 0; a player spawns a fish at x = -2 and stands away. */
   static void meet(double away) {
     level = new Level(false, p -> p.x < 0);
     player = new Player(level);

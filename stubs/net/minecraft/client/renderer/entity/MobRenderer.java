@@ -10,6 +10,6 @@ public abstract class MobRenderer<T extends Mob, M extends HierarchicalModel<T>>
   public M getModel() { return model; }
   public abstract ResourceLocation getTextureLocation(T entity);
   public void render(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-    model.setupAnim(entity, 0.0F, 0.0F, entity.tickCount + partialTicks, 0.0F, 0.0F);
+    model.setupAnim(entity, 0, 0, entity.tickCount + partialTicks, 0, 0);
   }
 }

@@ -1,4 +1,4 @@
-package net.minecraft.world.entity.ai.goal; // stand-in: the swim itself is not played.
+package net.minecraft.world.entity.ai.goal; // stand-in, swims nowhere
 import java.util.*;
 import net.minecraft.world.entity.*;
 public class RandomSwimmingGoal extends Goal {

@@ -18,7 +18,7 @@ import static net.minecraft.client.animation.AnimationChannel.Interpolations.LIN
 public class IceFishModel<T extends IceFishEntity> extends HierarchicalModel<T> {
     public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(ResourceLocation.fromNamespaceAndPath("icefish", "icefish"), "main");
 
-    // Idle lasts the 11 ticks between its restarts.
+    // Idle spans the 11 ticks between restarts.
     private static final AnimationDefinition IDLE = swing(0.55F, false, "body", 5, 0, 0), OPEN_MOUTH = swing(1.0F, true, "jaw", 25, 0, 0),
             TAIL_WAG = swing(0.8F, true, "tail", 0, 20, 0), FINS = swing(0.6F, true, "fins", 0, 0, 30), FLOP = swing(0.5F, true, "body", 0, 0, 60),
             ATTACK = swing(0.5F, false, "jaw", 45, 0, 0);
