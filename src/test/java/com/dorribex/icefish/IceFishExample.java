@@ -76,6 +76,7 @@ public final class IceFishExample {
     player.setHealth(0);
     fish.tick();
     job("8 bite", bite + " " + fish.getAttributeValue("movement_speed"), "16.0icefish_bitetrue 1.5");
+    meet(2);
     do {
       player.setHealth(20);
       fish.setTarget(player);
