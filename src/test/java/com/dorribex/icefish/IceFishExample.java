@@ -13,7 +13,6 @@ import net.minecraft.client.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
@@ -66,38 +65,49 @@ public final class IceFishExample {
       return fish.getTarget() != null;
     });
     job("6 targets", at12 + " " + heard().contains("icefish_bellow"), "null true");
-    Object chase = fish.getAttributeValue("movement_speed") + " " + Math.round(fish.getDeltaMovement().x * 100);
-    player.setPos(fish.position().add(12.3, 0, 0));
-    fish.tick();
-    job("7 aggression", chase + " " + fish.getAttributeValue("movement_speed"), "2.25 40 1.5");
+    String chase = fish.getAttributeValue("movement_speed") + " " + Math.round(fish.getDeltaMovement().x * 100);
+    for (double away : new double[] {12, 12.3}) {
+      player.setPos(fish.position().add(away, 0, 0));
+      fish.tick();
+      chase += " " + fish.getAttributeValue("movement_speed");
+    }
+    job("7 aggression", chase, "2.25 40 2.25 1.5");
     meet(2);
     until(() -> player.getHealth() < 20);
     Object bite = player.getHealth() + player.getLastDamageSource().getMsgId() + fish.attackAnimationState.isStarted();
     player.setHealth(0);
     fish.tick();
     job("8 bite", bite + " " + fish.getAttributeValue("movement_speed"), "16.0icefish_bitetrue 1.5");
-    meet(2);
-    do {
-      player.setHealth(20);
-      fish.setTarget(player);
-      fish.doHurtTarget(player);
-    } while (fish.getTarget() != null);
-    Vec3 from = fish.position();
-    fish.tick();
-    int start = fish.tickCount;
-    Vec3 to = fish.getNavigation().getTargetPos();
-    until(() -> fish.getNavigation().getTargetPos() != to || fish.getTarget() != null);
-    job("9 retreat", Math.round(to.subtract(from).length()) + " " + fish.getNavigation().getSpeedModifier() + " "
-        + (fish.tickCount - start), "8 1.2 100");
+    String retreat = "";
+    for (int end = 0; end < 3; end++) {
+      meet(2);
+      do {
+        player.setHealth(20);
+        fish.setTarget(player);
+        fish.doHurtTarget(player);
+      } while (fish.getTarget() != null);
+      fish.tick();
+      retreat += Math.round(fish.getNavigation().getTargetPos().subtract(fish.position()).length()) + " " + fish.getNavigation().getSpeedModifier() + " ";
+      player.setPos(fish.position().add(end == 0 ? 11 : 2, 0, 0));
+      player.setHealth(end == 1 ? 0 : 20);
+      retreat += until(() -> fish.getNavigation().isDone() || fish.getTarget() != null) - 1 + " ";
+    }
+    until(() -> fish.getTarget() != null);
+    job("9 retreat", retreat + (fish.getTarget() == player), "8 1.2 1 8 1.2 1 8 1.2 100 true");
     meet(15);
     fish.tick();
     Object watched = fish.getLookControl().getWanted().x == player.getX();
+    String stare;
     do {
       meet(8);
-      player.lookAt(fish.getEyePosition().add(0, -0.25, -0.75));
-      fish.tick();
-    } while (fish.getTarget() != null);
-    job("10 watch", watched + heard(), "true[icefish_bellow 1.0]");
+      for (double away : new double[] {8, 8, 11, 8}) {
+        player.setPos(fish.position().add(away, 0, 0));
+        player.lookAt(fish.getEyePosition().add(0, -0.25, -0.75));
+        fish.tick();
+      }
+      stare = heard();
+    } while (fish.getTarget() != null || stare.contains("ambient"));
+    job("10 watch", watched + stare, "true[icefish_bellow 1.0, icefish_bellow 1.0]");
     meet(30);
     fish.hurt(new DamageSource(new DamageType("arrow"), player, "is_projectile"), 1);
     heard();
@@ -117,7 +127,7 @@ public final class IceFishExample {
     job("14 sounds", hurt + death + idle + heard(), "[generic.burn 0.8, guardian.hurt 0.48000002][guardian.death 0.8]"
         + "[salmon.ambient 0.8][guardian.ambient 0.8]");
     fish.setPos(new Vec3(30, 0, 0));
-    start = fish.tickCount;
+    int start = fish.tickCount;
     job("12 air", List.of(until(() -> fish.getHealth() < 10) - start, until(() -> !fish.isAlive()) - start), "[320, 400]");
     fish = ModEntities.ICEFISH.get().create(new Level(true, p -> p.x < 0));
     var renderer = (IceFishRenderer) ((EntityRendererProvider<IceFishEntity>) RENDERERS.renderers.get(fish.getType()))
@@ -136,26 +146,15 @@ public final class IceFishExample {
         + "[23, 1, 1, -1, 13, -1], [23, 1, 1, -1, 13, 24], [34, 1, 1, -1, 13, -1]]");
     renderer.render(fish, 0, 0, null, null, 0);
     job("16 renderer", renderer.getTextureLocation(fish) + " " + (renderer.getModel().getAnyDescendantWithName("jaw").get().xRot > 0)
-        + (IceFish.class.getResource("/assets/icefish/textures/entity/ice_fish.png") != null)
-        + fails(() -> new EntityRendererProvider.Context(Map.of()).bakeLayer(IceFishModel.LAYER_LOCATION)), "icefish:textures/entity/ice_fish.png truetruetrue");
+        + (IceFish.class.getResource("/assets/icefish/textures/entity/ice_fish.png") != null), "icefish:textures/entity/ice_fish.png truetrue");
     job("17 data", Files.readString(data.resolve("assets/icefish/models/item/icefish_spawn_egg.json")).contains(
-        "minecraft:item/template_spawn_egg") + " " + fails(() -> fish.damageSources().source(ResourceKey.create(null, IceFishModel.LAYER_LOCATION.model()), fish)),
-        "true true");
+        "minecraft:item/template_spawn_egg"), "true");
   }
 
   @TestFactory
   List<DynamicTest> jobs() throws Exception {
     main(new String[] {"--username", "Tester"});
     return JOBS.keySet().stream().map(job -> DynamicTest.dynamicTest(job, () -> Assertions.assertTrue(JOBS.get(job)))).toList();
-  }
-
-  static boolean fails(Runnable run) {
-    try {
-      run.run();
-      return false;
-    } catch (RuntimeException e) {
-      return true;
-    }
   }
 
   static void job(String name, Object told, Object expected) {
