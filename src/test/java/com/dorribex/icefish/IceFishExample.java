@@ -135,8 +135,8 @@ public final class IceFishExample {
     Set<String> client = new LinkedHashSet<>();
     for (int tick = 1; tick <= 35; tick++) {
       fish.setPos(new Vec3(tick < 13 ? -2 : 3, 0, 0));
-      if (tick == 25) {
-        fish.handleEntityEvent((byte) 60);
+      if (tick == 25 || tick == 30) {
+        fish.handleEntityEvent((byte) (tick == 25 ? 4 : 60));
       }
       fish.tick();
       client.add(List.of(fish.idleAnimationState, fish.openMouthAnimationState, fish.tailWagAnimationState, fish.finsAnimationState,

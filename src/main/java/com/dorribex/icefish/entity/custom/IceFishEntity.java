@@ -70,7 +70,7 @@ public class IceFishEntity extends Guardian {
     private static final double STARE_TOLERANCE = 0.05D;
     private static final float RETREAT_CHANCE = 0.25f;
     private static final ResourceLocation AGGRO_SPEED_ID = ResourceLocation.fromNamespaceAndPath("icefish", "icefish_aggro_boost");
-    private static final byte ATTACK_ANIM_EVENT_ID = 60;
+    private static final byte ATTACK_ANIM_EVENT_ID = 4;
 
     public final AnimationState attackAnimationState = new AnimationState();
     /**
