@@ -18,7 +18,7 @@ public class ModEntities {
      * only after registration has run.
      */
     public static final Supplier<EntityType<IceFishEntity>> ICEFISH = ENTITY_TYPES.register("icefish",
-            () -> EntityType.Builder.of   (IceFishEntity::new, MobCategory.MONSTER)
+            () -> EntityType.Builder.of(IceFishEntity::new, MobCategory.MONSTER)
                     .sized(2f, 2f).build("icefish"));
 
     /**

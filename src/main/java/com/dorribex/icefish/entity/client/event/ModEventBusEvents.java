@@ -15,9 +15,9 @@ public class ModEventBusEvents {
 
     @SubscribeEvent
     public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
-            // Registers the layer that IceFishRenderer bakes, so both must use the same
-            // LAYER_LOCATION.
-            event.registerLayerDefinition(IceFishModel.LAYER_LOCATION, IceFishModel::createBodyLayer);
+        // Registers the layer that IceFishRenderer bakes, so both must use the same
+        // LAYER_LOCATION.
+        event.registerLayerDefinition(IceFishModel.LAYER_LOCATION, IceFishModel::createBodyLayer);
     }
 
     @SubscribeEvent
