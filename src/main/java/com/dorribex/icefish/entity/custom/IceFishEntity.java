@@ -98,11 +98,11 @@ public class IceFishEntity extends Guardian {
     protected void registerGoals() {
         // Lower numbers win. Retreat outranks melee for the MOVE flag, so a retreating fish stops
         // chasing.
-        this.goalSelector.addGoal(1, new IceFishEntity.RetreatGoal(this));
+        this.goalSelector.addGoal(1, new RetreatGoal(this));
         this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.5D, true));
-        this.goalSelector.addGoal(3, new IceFishEntity.WatchGoal(this));
+        this.goalSelector.addGoal(3, new WatchGoal(this));
         this.goalSelector.addGoal(4, new RandomSwimmingGoal(this, 0.8D, 50));
-        this.targetSelector.addGoal(1, new IceFishEntity.TerritorialTargetGoal(this));
+        this.targetSelector.addGoal(1, new TerritorialTargetGoal(this));
     }
 
     boolean isRetreating() {
@@ -436,7 +436,7 @@ public class IceFishEntity extends Guardian {
                 }
 
                 Vec3 dest = this.fish.position().add(away.normalize().scale(8.0D));
-                this.fish.getNavigation().moveTo(dest.x, dest.y, dest.z, 1.2D);
+                nav.moveTo(dest.x, dest.y, dest.z, 1.2D);
             }
 
             this.fish.getLookControl().setLookAt(from, 30.0F, 30.0F);
