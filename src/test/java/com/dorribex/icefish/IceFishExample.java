@@ -52,7 +52,7 @@ public final class IceFishExample {
     tab.buildContents(null);
     DeferredSpawnEggItem egg = (DeferredSpawnEggItem) tab.getDisplayItems().get(0).getItem();
     meet(12);
-    job("1-5 load", List.of(List.of("max_health", "movement_speed", "follow_range", "attack_damage").stream().map(fish::getAttributeValue).toList(),
+    job("load", List.of(List.of("max_health", "movement_speed", "follow_range", "attack_damage").stream().map(fish::getAttributeValue).toList(),
         container.getCustomExtension(IConfigScreenFactory.class).get().createScreen(container, null).getTitle(), tab.getDisplayName().getString(),
         tab.getDisplayItems().size(), egg.getColor(0), egg.getColor(1), tab.getIconItem().getItem() == egg,
         Component.translatable("item.icefish.icefish_spawn_egg").getString(), Component.translatable("item.icefish.icefish_heat_sac").getString()),
@@ -64,20 +64,20 @@ public final class IceFishExample {
       player.setPos(fish.position().add(9, 0, 0));
       return fish.getTarget() != null;
     });
-    job("6 targets", at12 + " " + heard().contains("icefish_bellow"), "null true");
+    job("targets", at12 + " " + heard().contains("icefish_bellow"), "null true");
     String chase = fish.getAttributeValue("movement_speed") + " " + Math.round(fish.getDeltaMovement().x * 100);
     for (double away : new double[] {12, 12.3}) {
       player.setPos(fish.position().add(away, 0, 0));
       fish.tick();
       chase += " " + fish.getAttributeValue("movement_speed");
     }
-    job("7 aggression", chase, "2.25 40 2.25 1.5");
+    job("aggression", chase, "2.25 40 2.25 1.5");
     meet(2);
     until(() -> player.getHealth() < 20);
     Object bite = player.getHealth() + player.getLastDamageSource().getMsgId() + fish.attackAnimationState.isStarted();
     player.setHealth(0);
     fish.tick();
-    job("8 bite", bite + " " + fish.getAttributeValue("movement_speed"), "16.0icefish_bitetrue 1.5");
+    job("bite", bite + " " + fish.getAttributeValue("movement_speed"), "16.0icefish_bitetrue 1.5");
     String retreat = "";
     for (int end = 0; end < 3; end++) {
       meet(2);
@@ -93,7 +93,7 @@ public final class IceFishExample {
       retreat += until(() -> fish.getNavigation().isDone() || fish.getTarget() != null) - 1 + " ";
     }
     until(() -> fish.getTarget() != null);
-    job("9 retreat", retreat + (fish.getTarget() == player), "8 1.2 1 8 1.2 1 8 1.2 100 true");
+    job("retreat", retreat + (fish.getTarget() == player), "8 1.2 1 8 1.2 1 8 1.2 100 true");
     meet(15);
     fish.tick();
     Object watched = fish.getLookControl().getWanted().x == player.getX();
@@ -107,28 +107,28 @@ public final class IceFishExample {
       }
       stare = heard();
     } while (fish.getTarget() != null || stare.contains("ambient"));
-    job("10 watch", watched + stare, "true[icefish_bellow 1.0, icefish_bellow 1.0]");
+    job("watch", watched + stare, "true[icefish_bellow 1.0, icefish_bellow 1.0]");
     meet(30);
     fish.hurt(new DamageSource(new DamageType("arrow"), player, "is_projectile"), 1);
     heard();
     fish.hurt(new DamageSource(new DamageType("player"), player, null), 1);
     String hurt = heard();
-    job("11 burn", player.getHealth() + player.getLastDamageSource().getMsgId(), "15.0icefish_burn");
+    job("burn", player.getHealth() + player.getLastDamageSource().getMsgId(), "15.0icefish_burn");
     fish.hurt(fish.damageSources().drown(), 8);
     String death = heard();
     meet(30);
     fish.travel(Vec3.ZERO);
-    job("13 sinking", fish.getDeltaMovement().y, -0.005);
+    job("sinking", fish.getDeltaMovement().y, -0.005);
     until(() -> !level.sounds().isEmpty());
     String idle = heard();
     fish.setTarget(player);
     heard();
     until(() -> !level.sounds().isEmpty());
-    job("14 sounds", hurt + death + idle + heard(), "[generic.burn 0.8, guardian.hurt 0.48000002][guardian.death 0.8]"
+    job("sounds", hurt + death + idle + heard(), "[generic.burn 0.8, guardian.hurt 0.48000002][guardian.death 0.8]"
         + "[salmon.ambient 0.8][guardian.ambient 0.8]");
     fish.setPos(new Vec3(30, 0, 0));
     int start = fish.tickCount;
-    job("12 air", List.of(until(() -> fish.getHealth() < 10) - start, until(() -> !fish.isAlive()) - start), "[320, 400]");
+    job("air", List.of(until(() -> fish.getHealth() < 10) - start, until(() -> !fish.isAlive()) - start), "[320, 400]");
     fish = ModEntities.ICEFISH.get().create(new Level(true, p -> p.x < 0));
     var renderer = (IceFishRenderer) ((EntityRendererProvider<IceFishEntity>) RENDERERS.renderers.get(fish.getType()))
         .create(new EntityRendererProvider.Context(LAYERS.layers));
@@ -142,12 +142,12 @@ public final class IceFishExample {
       client.add(List.of(fish.idleAnimationState, fish.openMouthAnimationState, fish.tailWagAnimationState, fish.finsAnimationState,
           fish.flopAnimationState, fish.attackAnimationState).stream().map(a -> a.getStartTick()).toList().toString());
     }
-    job("15 client", client, "[[1, 1, 1, 1, -1, -1], [12, 1, 1, 1, -1, -1], [12, 1, 1, -1, 13, -1], "
+    job("client", client, "[[1, 1, 1, 1, -1, -1], [12, 1, 1, 1, -1, -1], [12, 1, 1, -1, 13, -1], "
         + "[23, 1, 1, -1, 13, -1], [23, 1, 1, -1, 13, 24], [34, 1, 1, -1, 13, -1]]");
     renderer.render(fish, 0, 0, null, null, 0);
-    job("16 renderer", renderer.getTextureLocation(fish) + " " + (renderer.getModel().getAnyDescendantWithName("jaw").get().xRot > 0)
+    job("renderer", renderer.getTextureLocation(fish) + " " + (renderer.getModel().getAnyDescendantWithName("jaw").get().xRot > 0)
         + (IceFish.class.getResource("/assets/icefish/textures/entity/ice_fish.png") != null), "icefish:textures/entity/ice_fish.png truetrue");
-    job("17 data", Files.readString(data.resolve("assets/icefish/models/item/icefish_spawn_egg.json")).contains(
+    job("data", Files.readString(data.resolve("assets/icefish/models/item/icefish_spawn_egg.json")).contains(
         "minecraft:item/template_spawn_egg"), "true");
   }
 
